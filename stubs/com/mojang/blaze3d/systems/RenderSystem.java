@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's RenderSystem: keeps the shader colour so a draw can read its alpha.
+package com.mojang.blaze3d.systems;
+
+public final class RenderSystem {
+    private static float[] shaderColor = {1.0F, 1.0F, 1.0F, 1.0F};
+
+    private RenderSystem() {
+    }
+
+    public static void enableBlend() {
+    }
+
+    public static void defaultBlendFunc() {
+    }
+
+    public static void disableBlend() {
+    }
+
+    public static void setShaderColor(float red, float green, float blue, float alpha) {
+        shaderColor = new float[] {red, green, blue, alpha};
+    }
+
+    public static float[] getShaderColor() {
+        return shaderColor;
+    }
+}

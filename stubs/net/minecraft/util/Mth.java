@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Mth: the two maths helpers the mod calls.
+package net.minecraft.util;
+
+public final class Mth {
+    private Mth() {
+    }
+
+    public static int ceil(float value) {
+        return (int) Math.ceil(value);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.min(Math.max(value, min), max);
+    }
+}
