@@ -12,7 +12,7 @@ public final class GuiGraphics {
     public void blit(ResourceLocation texture, int x, int y, int width, int height, float u, float v,
                      int uWidth, int vHeight, int textureWidth, int textureHeight) {
         String path = "assets/" + texture.getNamespace() + "/" + texture.getPath();
-        if (Thread.currentThread().getContextClassLoader().getResource(path) == null) {
+        if (GuiGraphics.class.getClassLoader().getResource(path) == null) {
             throw new IllegalStateException("Missing texture " + path);
         }
         drawn.add(String.format("%s x=%d y=%d w=%d h=%d alpha=%.3f",
