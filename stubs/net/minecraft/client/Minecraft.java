@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client singleton: the world and the player, null outside a world.
+// Stand-in for Minecraft's client singleton.
 package net.minecraft.client;
 
 public final class Minecraft {

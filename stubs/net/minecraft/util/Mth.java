@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mth: the two maths helpers the mod calls.
+// Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
 public final class Mth {

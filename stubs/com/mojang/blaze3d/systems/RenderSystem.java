@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem: keeps the shader colour so a draw can read its alpha.
+// Stand-in for Minecraft's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {

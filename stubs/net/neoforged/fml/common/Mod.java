@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @Mod and @Mod.EventBusSubscriber, read by the loader at run time.
+// Stand-in for NeoForge's @Mod, read by the loader at run time.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.Retention;
@@ -17,9 +17,6 @@ public @interface Mod {
 
         Dist[] value();
 
-        enum Bus {
-            FORGE,
-            MOD
-        }
+        enum Bus { FORGE, MOD }
     }
 }

@@ -1,19 +1,16 @@
-// Stand-in for NeoForge's TickEvent: posted at the START and END of each game tick.
+// Stand-in for NeoForge's TickEvent.
 package net.neoforged.neoforge.event;
 
 import net.neoforged.bus.api.Event;
 
-public abstract class TickEvent extends Event {
+public class TickEvent extends Event {
     public final Phase phase;
 
-    protected TickEvent(Phase phase) {
+    TickEvent(Phase phase) {
         this.phase = phase;
     }
 
-    public enum Phase {
-        START,
-        END
-    }
+    public enum Phase { START, END }
 
     public static class ClientTickEvent extends TickEvent {
         public ClientTickEvent(Phase phase) {

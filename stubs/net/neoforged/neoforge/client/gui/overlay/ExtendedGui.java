@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExtendedGui, the in-game HUD handed to each overlay.
+// Stand-in for NeoForge's ExtendedGui, the HUD.
 package net.neoforged.neoforge.client.gui.overlay;
 
 public class ExtendedGui {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IGuiOverlay: one HUD layer, drawn each frame.
+// Stand-in for NeoForge's IGuiOverlay.
 package net.neoforged.neoforge.client.gui.overlay;
 
 import net.minecraft.client.gui.GuiGraphics;
