@@ -79,8 +79,7 @@ public final class JoinSplashClient {
             return;
         }
 
-        float renderAge = ageTicks + partialTick;
-        float alpha = alphaAt(renderAge);
+        float alpha = alphaAt(ageTicks + partialTick);
         if (alpha <= 0.01F) {
             return;
         }
